@@ -1,0 +1,25 @@
+package com.cytanex.dentalclinica;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void launchLoadsWebAppFromLocalhost() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "100";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("http://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
+    }
+}
